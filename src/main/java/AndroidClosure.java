@@ -35,7 +35,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite compileSdkVersionSite = getCallSiteArray()[0];
         compileSdkVersionSite.callCurrent(this, 29);
         CallSite defaultConfigSite = getCallSiteArray()[1];
@@ -48,7 +48,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -35,13 +35,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite releaseSite = getCallSiteArray()[0];
         return releaseSite.callCurrent(this, (new ReleaseClosure(this, this.getThisObject())));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -36,7 +36,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite sourceCompatibilitySite = getCallSiteArray()[0];
         sourceCompatibilitySite.callCurrent(this, getCallSiteArray()[1].callGetProperty(JavaVersion.class));
         CallSite targetCompatibilitySite = getCallSiteArray()[2];
@@ -45,7 +45,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -35,7 +35,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite applicationIdSite = getCallSiteArray()[0];
         applicationIdSite.callCurrent(this, "com.example.travelbuddy");
         CallSite minSdkVersionSite = getCallSiteArray()[1];
@@ -52,7 +52,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

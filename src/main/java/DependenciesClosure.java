@@ -35,7 +35,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite implementationSite1 = getCallSiteArray()[0];
         implementationSite1.callCurrent(this, "com.journeyapps:zxing-android-embedded:3.2.0@aar");
         CallSite implementationSite2 = getCallSiteArray()[1];
@@ -62,7 +62,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }

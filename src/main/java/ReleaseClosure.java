@@ -35,7 +35,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite minifyEnabledSite = getCallSiteArray()[0];
         minifyEnabledSite.callCurrent(this, false);
         CallSite proguardFilesSite = getCallSiteArray()[1];
@@ -44,7 +44,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall((Object) null);
     }
