@@ -39,11 +39,11 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         CallSite compileSdkVersionSite = getCallSiteArray()[0];
         compileSdkVersionSite.callCurrent(this, 29);
         CallSite defaultConfigSite = getCallSiteArray()[1];
-        defaultConfigSite.callCurrent(this, (new DefaultConfigClosure(this, this.getThisObject())));
+        defaultConfigSite.callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
         CallSite buildTypesSite = getCallSiteArray()[2];
-        buildTypesSite.callCurrent(this, (new BuildTypesClosure(this, this.getThisObject())));
+        buildTypesSite.callCurrent(this, new BuildTypesClosure(this, this.getThisObject()));
         CallSite compileOptionsSite = getCallSiteArray()[3];
-        return compileOptionsSite.callCurrent(this, (new CompileOptionsClosure(this, this.getThisObject())));
+        return compileOptionsSite.callCurrent(this, new CompileOptionsClosure(this, this.getThisObject()));
 
     }
 

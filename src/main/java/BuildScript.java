@@ -35,10 +35,10 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     public Object run() {
         try {
-        CallSite androidSite = getCallSiteArray()[0];
-        androidSite.callCurrent(this, (new AndroidClosure(this, this)));
-        CallSite dependenciesSite = getCallSiteArray()[1];
-        return dependenciesSite.callCurrent(this, (new DependenciesClosure(this, this)));
+            CallSite androidSite = getCallSiteArray()[0];
+            androidSite.callCurrent(this, new AndroidClosure(this, this));
+            CallSite dependenciesSite = getCallSiteArray()[1];
+            return dependenciesSite.callCurrent(this, new DependenciesClosure(this, this));
         } catch (Throwable failure) {
             throw UncheckedException.throwAsUncheckedException(failure);
         }

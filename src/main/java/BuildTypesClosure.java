@@ -37,7 +37,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     public Object doCall(Object it) throws Throwable {
         CallSite releaseSite = getCallSiteArray()[0];
-        return releaseSite.callCurrent(this, (new ReleaseClosure(this, this.getThisObject())));
+        return releaseSite.callCurrent(this, new ReleaseClosure(this, this.getThisObject()));
     }
 
     @Generated
