@@ -31,8 +31,8 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
 
-    public CompileOptionsClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public CompileOptionsClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         getCallSiteArray();
     }
 

@@ -30,8 +30,8 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
 
-    public DefaultConfigClosure(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public DefaultConfigClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         getCallSiteArray();
     }
 
